@@ -1,0 +1,10 @@
+// Stand-in for Fabric API's client command manager.
+package net.fabricmc.fabric.api.client.command.v2;
+
+import com.mojang.brigadier.CommandDispatcher.LiteralArgumentBuilder;
+
+public class ClientCommandManager {
+	public static LiteralArgumentBuilder literal(String name) {
+		return new LiteralArgumentBuilder(name, null);
+	}
+}
