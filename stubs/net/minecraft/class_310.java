@@ -67,16 +67,18 @@ public class class_310 {
 		new NewDayNotifierClient().onInitializeClient();
 		CommandDispatcher dispatcher = new CommandDispatcher();
 		ClientCommandRegistrationCallback.EVENT.listeners.forEach(callback -> callback.register(dispatcher, null));
+		String world = null;
 		for (String tick : ticks) {
 			String[] join = tick.split("=", 2);
 			if (join.length == 2) {
 				client.server = join[0].equals("server") ? new class_642(join[1]) : null;
-				client.field_1687 = new class_638(new class_5321(join[1]), 0);
+				client.field_1687 = null;
 				client.field_1724 = new class_746();
+				world = join[1];
 			} else if (tick.startsWith("/")) {
 				dispatcher.commands.get(tick.substring(1)).run(null);
-			} else if (client.field_1687 != null) {
-				client.field_1687 = new class_638(client.field_1687.method_27983(), Long.parseLong(tick));
+			} else if (world != null) {
+				client.field_1687 = new class_638(new class_5321(world), Long.parseLong(tick));
 			}
 			ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.onEndTick(client));
 		}

@@ -27,7 +27,7 @@ public class NewDayNotifierClient implements ClientModInitializer {
 		
 		ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // ensures safe execution
-			if (client.field_1687 == null || client.field_1724 == null) return;
+			if (client.field_1687 == null || client.field_1724 == null) { currentWorldId = ""; firstJoin = true; return; }
 
 			// checks client for singleplayer or multiplayer
                 String worldId;

@@ -29,14 +29,14 @@ public class NewDayNotifierClientTest {
 
 	@Test
 	public void showsOneNoticeEachTimeTheDayGoesUp() {
-		assertEquals(START + notice(2, "world") + notice(4, "world") + notice(5, "server"),
-				run("24000", "world=minecraft:overworld", "23999", "24000", "24001", "72000", "server=play.example.net", "96000"));
+		assertEquals(START + notice(2, "world") + notice(4, "world") + notice(3, "server"),
+				run("world=minecraft:overworld", "23999", "24000", "24001", "72000", "world=minecraft:overworld", "96000", "server=play.example.net", "24000", "48000"));
 	}
 
 	@Test
 	public void toggleCommandTurnsTheNoticeOffAndOn() {
 		String toggled = "action bar: §7New day notification is now toggled to: ", sound = "§7.\nsound: block.dispenser.fail\n";
 		assertEquals(START + toggled + "§4OFF" + sound + toggled + "§2ON" + sound + notice(3, "world"),
-				run("world=minecraft:overworld", "/togglenewdaynotification", "24000", "/togglenewdaynotification", "48000"));
+				run("world=minecraft:overworld", "0", "/togglenewdaynotification", "24000", "/togglenewdaynotification", "48000"));
 	}
 }
